@@ -25,5 +25,5 @@ abstract class RandomPicDao {
      * Returns every category unfiltered and in no defined order.
      */
     @Query("SELECT * FROM random_pic_category")
-    abstract fun queryAll(): List<RandomPicModel?>?
+    abstract fun queryAll(): List<RandomPicModel>
 }

@@ -25,5 +25,5 @@ abstract class TurntableCategoryDao {
      * Loads all rows with no ordering guarantee.
      */
     @Query("SELECT * FROM turntable_category")
-    abstract fun queryAll(): List<TurntableModel?>?
+    abstract fun queryAll(): List<TurntableModel>
 }

@@ -58,7 +58,7 @@ class CoinViewModel(application: Application) : AndroidViewModel(application) {
         }
         // coinModel is a single mutable object that is updated in place and reposted, so observers
         // always receive the same instance with running counts.
-        coinModel.setLastResult(result)
+        coinModel.lastResult = result
         coinResult.postValue(coinModel)
     }
 

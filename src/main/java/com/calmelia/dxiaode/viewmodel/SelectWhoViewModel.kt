@@ -36,7 +36,7 @@ class SelectWhoViewModel(application: Application) : AndroidViewModel(applicatio
         var currentPlayTime = 0L
         currentStatus.postValue(STATUS_RUNNING)
         AnimatorUtil(2000L).apply {
-            setDuration(playTime)
+            duration = playTime
             addUpdateListener(object : AnimatorUtil.AnimatorUpdateListener {
                 override fun onAnimationUpdate(value: Long, scale: Float) {
                     // The same AnimObj is mutated in place and re-posted on every update.
@@ -66,7 +66,7 @@ class SelectWhoViewModel(application: Application) : AndroidViewModel(applicatio
                     // spin follows.
                     if (eggChecked && Random().nextBoolean()) {
                         AnimatorUtil(2000L).apply {
-                            setDuration(Random().nextInt(1000) + 3000L)
+                            duration = Random().nextInt(1000) + 3000L
                             addUpdateListener(object : AnimatorUtil.AnimatorUpdateListener {
                                 override fun onAnimationUpdate(value: Long, scale: Float) {
                                     val animObj = this@SelectWhoViewModel.animObj.value!!

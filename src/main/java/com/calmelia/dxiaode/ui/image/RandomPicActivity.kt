@@ -68,7 +68,7 @@ class RandomPicActivity : BaseActivity<ActiviyRandomPictureBinding>() {
             randomPicViewModel.setRandomPicModel(it)
         }
         randomPicViewModel.randomIndex.observe(this) { index ->
-            mNineGridAdapter?.setSwitchDel(randomPicViewModel.randomPicModel.value?.deleteSwitch == true)
+            mNineGridAdapter?.switchDel = randomPicViewModel.randomPicModel.value?.deleteSwitch == true
             // Moves the random highlight to the emitted index and clears it on the item before it.
             // This assumes the index advances by one step at a time.
             mNineGridAdapter?.data?.forEachIndexed { i, model ->
@@ -104,7 +104,8 @@ class RandomPicActivity : BaseActivity<ActiviyRandomPictureBinding>() {
                         //支持剔除，才记录顺序，否则显示-1
                         if (randomPicViewModel.randomPicModel.value?.deleteSwitch == true) {
                             //记录显示顺序
-                            model.data.position = ++randomPicViewModel.randomShowIndex.value!!
+                            randomPicViewModel.randomShowIndex.value = randomPicViewModel.randomShowIndex.value!! + 1
+                            model.data.position = randomPicViewModel.randomShowIndex.value!!
                             randomPicViewModel.randomIntList.add(index)
                         } else {
                             model.data.position = -1

@@ -1,0 +1,73 @@
+package com.calmelia.dxiaode.ui.base.webview
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import android.webkit.WebViewClient
+import com.calmelia.dxiaode.R
+import com.calmelia.dxiaode.databinding.ActivityCommonWebBinding
+import com.calmelia.dxiaode.ui.base.BaseActivity
+
+/**
+ * Shows a web page (privacy policy, user agreement) under a header with its title; the header's
+ * back button closes the screen.
+ */
+class WebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
+
+    companion object {
+        private const val KEY_TITLE = "key_web_title"
+        private const val KEY_URL = "key_web_url"
+
+        @JvmStatic
+        fun startCommonWeb(context: Context?, title: String, url: String) {
+            if (context == null) return
+            val intent = Intent(context, WebViewActivity::class.java)
+                .putExtra(KEY_TITLE, title)
+                .putExtra(KEY_URL, url)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    override fun initLayoutResId(): Int {
+        return R.layout.activity_common_web
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout's back button calls finish() on the container.
+        binding.container = this
+        binding.tvTitle.text = intent.getStringExtra(KEY_TITLE) ?: ""
+        binding.viewWebView.apply {
+            settings.javaScriptEnabled = true
+            settings.domStorageEnabled = true
+            // Links open inside this WebView rather than in a browser.
+            webViewClient = WebViewClient()
+            val url = intent.getStringExtra(KEY_URL)
+            if (!url.isNullOrEmpty()) {
+                loadUrl(url)
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        if (binding.viewWebView.canGoBack()) {
+            binding.viewWebView.goBack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onDestroy() {
+        binding.viewWebView.apply {
+            stopLoading()
+            (parent as? ViewGroup)?.removeView(this)
+            destroy()
+        }
+        super.onDestroy()
+    }
+}
