@@ -41,13 +41,14 @@ object AppRun {
     }
 
     /** The launcher's start: the splash, the agreement on a first run, then the main screen. */
-    fun launch(agree: Boolean = true): ActivityController<SplashActivity> {
+    fun launch(agree: Boolean = true, onAgreement: (Dialog) -> Unit = {}): ActivityController<SplashActivity> {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app, SplashActivity::class.java)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         if (dialog != null && dialog.isShowing) {
+            onAgreement(dialog)
             click(dialog, if (agree) "同意" else "不同意")
             idle()
         }
@@ -73,8 +74,10 @@ object AppRun {
     fun click(dialog: Dialog, text: String) = click(dialog.window!!.decorView, text)
 
     fun click(root: View, text: String) {
-        val view = find(root) { it is TextView && it.text.toString() == text && it.isShown }
+        var view = find(root) { it is TextView && it.text.toString() == text && it.isShown }
             ?: error("no \"$text\" among ${texts(root)}")
+        // A tap on a label lands on the nearest clickable view that holds it.
+        while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
     }
 
@@ -98,11 +101,10 @@ object AppRun {
         return out
     }
 
-    /** Draws the activity's window into target/screens/NAME.png and prints its texts. */
-    fun screen(activity: Activity, name: String): List<String> {
-        val root = activity.window.decorView
-        val width = 1080
-        val height = 1920
+    /** Draws the activity's window (or a dialog's) into target/screens/NAME.png and prints its texts. */
+    fun screen(activity: Activity, name: String) = screen(activity.window.decorView, name)
+
+    fun screen(root: View, name: String, width: Int = 1080, height: Int = 1920): List<String> {
         root.measure(
             View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)

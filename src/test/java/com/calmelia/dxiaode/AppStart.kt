@@ -17,7 +17,7 @@ class AppStart {
     @Test
     fun start() {
         AppRun.grantPermissions()
-        val splash = AppRun.launch()
+        val splash = AppRun.launch { AppRun.screen(it.window!!.decorView, "0-agreement", 960, 1200) }
         AppRun.screen(splash.get(), "0-splash")
         val main = AppRun.follow(splash.get(), MainActivity::class.java).get()
         val tabs = listOf(

@@ -30,7 +30,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             HomeFragment(), // 首页
             DashboardFragment(), // 主页
             SetFragment()  // 我的
-        )
+        ).map { tab ->
+            // After a recreation the fragment manager has restored each tab itself.
+            supportFragmentManager.fragments.find { it.javaClass == tab.javaClass } ?: tab
+        }.toTypedArray()
     }
 
     private val mBottomMenuMap by lazy {
@@ -56,7 +59,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mFragments.forEach {
             // All three fragments are added up front and then only shown or hidden, so each keeps
             // its state while switching tabs.
-            fm.beginTransaction().add(R.id.fl_content, it).commit()
+            if (!it.isAdded) fm.beginTransaction().add(R.id.fl_content, it).commit()
         }
         showFragmentByPosition(fm, 0)
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
 import android.webkit.WebViewClient
 import com.calmelia.dxiaode.R
 import com.calmelia.dxiaode.databinding.ActivityCommonWebBinding
@@ -43,8 +42,6 @@ class WebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
         binding.container = this
         binding.tvTitle.text = intent.getStringExtra(KEY_TITLE) ?: ""
         binding.viewWebView.apply {
-            settings.javaScriptEnabled = true
-            settings.domStorageEnabled = true
             // Links open inside this WebView rather than in a browser.
             webViewClient = WebViewClient()
             val url = intent.getStringExtra(KEY_URL)
@@ -54,20 +51,8 @@ class WebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
         }
     }
 
-    override fun onBackPressed() {
-        if (binding.viewWebView.canGoBack()) {
-            binding.viewWebView.goBack()
-        } else {
-            super.onBackPressed()
-        }
-    }
-
     override fun onDestroy() {
-        binding.viewWebView.apply {
-            stopLoading()
-            (parent as? ViewGroup)?.removeView(this)
-            destroy()
-        }
+        binding.viewWebView.destroy()
         super.onDestroy()
     }
 }
