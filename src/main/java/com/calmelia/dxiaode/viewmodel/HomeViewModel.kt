@@ -58,16 +58,9 @@ class HomeViewModel : ViewModel() {
                     false
                 )
             )
-            // The starting "last" wheel is stored as a separate copy of the fifth default wheel,
-            // not as a reference to the repository item.
-            sp.putObject(
-                "key_last_turntable_model",
-                TurntableModel(
-                    "中午吃啥",
-                    arrayListOf("赛百味", "肯德基", "汉堡王", "必胜客", "麦当劳", "全聚德", "德克士"),
-                    false
-                )
-            )
+            // The starting "last" wheel is the stored fifth default wheel (newest first), id
+            // included, so the wheel list knows it as the one on Home.
+            sp.putObject("key_last_turntable_model", repository.getTurntableList().first())
             // This flag is written last, so if the steps above fail partway the seeding runs again
             // and may add duplicate wheels.
             sp.putObject("DEFAULT_WHEEL_DATA_INIT", true)
