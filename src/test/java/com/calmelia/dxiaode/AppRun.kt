@@ -64,6 +64,15 @@ object AppRun {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().also { idle() }
     }
 
+    /** From the launcher to the main screen's dashboard tab, then a tap on one of its tools. */
+    fun <T : Activity> openTool(entry: Int, type: Class<T>): T {
+        val main = startMain().get()
+        main.binding.navView.selectedItemId = R.id.navigation_menu_dashboard
+        idle(500)
+        main.findViewById<View>(entry).performClick()
+        return follow(main, type).get()
+    }
+
     /** Follows an activity's last start to the activity it names. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): ActivityController<T> {
         val next = shadowOf(from).nextStartedActivity ?: error("nothing was started")

@@ -51,11 +51,7 @@ class CoinTest {
 
     @Test
     fun tapPlaysTheGifOnceThenShowsAFaceAndCountsIt() {
-        val main = AppRun.startMain().get()
-        main.binding.navView.selectedItemId = R.id.navigation_menu_dashboard
-        AppRun.idle()
-        main.findViewById<View>(R.id.cl_coin).performClick()
-        val activity = AppRun.follow(main, CoinActivity::class.java).get()
+        val activity = AppRun.openTool(R.id.cl_coin, CoinActivity::class.java)
         val b = activity.binding
         AppRun.screen(activity, "coin-0-ready")
         pauseFrames()

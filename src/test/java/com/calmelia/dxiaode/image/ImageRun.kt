@@ -93,13 +93,8 @@ class FakeMediaStore : ContentProvider() {
 /** Steps a user takes between the picture screens, answered as the system would. */
 object ImageRun {
     /** From the launcher to the dashboard's random picture. */
-    fun openRandomPicture(): RandomPicActivity {
-        val main = AppRun.startMain().get()
-        main.binding.navView.selectedItemId = R.id.navigation_menu_dashboard
-        AppRun.idle(500)
-        main.findViewById<View>(R.id.cl_select_img).performClick()
-        return AppRun.follow(main, RandomPicActivity::class.java).get()
-    }
+    fun openRandomPicture(): RandomPicActivity =
+        AppRun.openTool(R.id.cl_select_img, RandomPicActivity::class.java)
 
     /** Follows a start for result; [Result.back] hands the finished activity's answer to the caller. */
     class Result<T : Activity>(val from: Activity, val controller: ActivityController<T>, val intent: android.content.Intent) {

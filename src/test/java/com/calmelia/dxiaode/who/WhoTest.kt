@@ -32,11 +32,7 @@ class WhoTest {
         ShadowMediaPlayer.setCreateListener { _, player -> sounds += player }
         SharedPreferencesProvider().put("TYPE_SHAKE", true)
         val vibrator = shadowOf(AppRun.app.getSystemService(Vibrator::class.java))
-        val main = AppRun.startMain().get()
-        main.binding.navView.selectedItemId = R.id.navigation_menu_dashboard
-        AppRun.idle()
-        main.findViewById<View>(R.id.cl_select_who).performClick()
-        val who = AppRun.follow(main, SelectWhoActivity::class.java).get()
+        val who = AppRun.openTool(R.id.cl_select_who, SelectWhoActivity::class.java)
         val b = who.binding
         AppRun.screen(who, "who-0-ready")
         shortFrames()
