@@ -1,12 +1,14 @@
 package com.calmelia.dxiaode.image
 
 import android.graphics.Color
+import android.os.Vibrator
 import android.view.View
 import com.calmelia.dxiaode.AppRun
 import com.calmelia.dxiaode.R
 import com.calmelia.dxiaode.model.PictureVo
 import com.calmelia.dxiaode.model.RandomPicModel
 import com.calmelia.dxiaode.provider.db.getXDatabase
+import com.calmelia.dxiaode.provider.sp.SharedPreferencesProvider
 import com.calmelia.dxiaode.repository.RandomPictureRepo
 import com.calmelia.dxiaode.ui.adapter.NineGridPicAdapter
 import com.calmelia.dxiaode.ui.adapter.RandomSelectedAdapter
@@ -17,7 +19,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Job 1: the random picture, from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +51,17 @@ class RandomPictureJobTest {
         assertEquals("三张", random.binding.tvSubTitle.text.toString())
         assertEquals(pictures.map { it.id }, random.grid.data.map { it.data.id })
 
+        // each draw ends with the sound (on by default) and, as set here, a vibration
+        SharedPreferencesProvider().put("TYPE_SHAKE", true)
+        val sounds = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        ShadowMediaPlayer.setCreateListener { _, player -> sounds += player }
         repeat(4) {
             random.binding.tvStart.performClick()
             AppRun.idle(10_000)
         }
+        assertEquals(3, sounds.size)
+        assertEquals(100L, shadowOf(AppRun.app.getSystemService(Vibrator::class.java)).milliseconds)
         ImageRun.shown(random, "1-random-picked")
         // three draws, each a different picture numbered in order; the fourth finds none left
         assertEquals(3, random.picks.size)
@@ -67,11 +78,7 @@ class RandomPictureJobTest {
 
         random.binding.ivBack.performClick()
         assertEquals(true, random.isFinishing)
-        val main = AppRun.startMain().get()
-        main.binding.navView.selectedItemId = R.id.navigation_menu_dashboard
-        AppRun.idle(500)
-        main.findViewById<View>(R.id.cl_select_img).performClick()
-        val again = AppRun.follow(main, RandomPicActivity::class.java).get()
+        val again = ImageRun.openRandomPicture()
         ImageRun.shown(again, "1-random-again")
         assertEquals("三张", again.binding.tvSubTitle.text.toString())
         assertEquals(3, again.grid.data.size)
