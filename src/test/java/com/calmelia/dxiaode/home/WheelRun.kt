@@ -59,7 +59,7 @@ object WheelRun {
 
     /** Lets the delete mode's one-second pause pass (its delay runs on a real-time timer). */
     fun afterPause() {
-        Thread.sleep(1200)
+        Thread.sleep(1600)
         AppRun.idle()
     }
 

@@ -28,7 +28,7 @@ class WhoTest {
     @Test
     fun startTurnsThePointerSlowingForAboutTenSecondsThenSoundsTheResult() {
         val sounds = mutableListOf<ShadowMediaPlayer>()
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
         ShadowMediaPlayer.setCreateListener { _, player -> sounds += player }
         SharedPreferencesProvider().put("TYPE_SHAKE", true)
         val vibrator = shadowOf(AppRun.app.getSystemService(Vibrator::class.java))
