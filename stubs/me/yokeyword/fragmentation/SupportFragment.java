@@ -22,8 +22,6 @@ import java.util.UUID;
 public class SupportFragment extends Fragment {
     private static final String KEY_REQUEST_CODE = "fragmentation_request_code";
     private static final String KEY_STARTER_TAG = "fragmentation_starter_tag";
-    private static final String KEY_RESULT_CODE = "fragmentation_result_code";
-    private static final String KEY_RESULT_DATA = "fragmentation_result_data";
 
     protected FragmentActivity _mActivity;
     private int mResultCode = Activity.RESULT_CANCELED;
@@ -37,22 +35,6 @@ public class SupportFragment extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         _mActivity = requireActivity();
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) {
-            mResultCode = savedInstanceState.getInt(KEY_RESULT_CODE, Activity.RESULT_CANCELED);
-            mResultData = savedInstanceState.getBundle(KEY_RESULT_DATA);
-        }
-    }
-
-    @Override
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt(KEY_RESULT_CODE, mResultCode);
-        outState.putBundle(KEY_RESULT_DATA, mResultData);
     }
 
     public void startForResult(SupportFragment toFragment, int requestCode) {

@@ -90,46 +90,21 @@ public class PictureSelectorCameraEmptyActivity extends Activity {
             dir.mkdirs();
             values.put(MediaStore.Images.Media.DATA, new File(dir, name).getAbsolutePath());
         }
-        try {
-            return getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        } catch (RuntimeException e) {
-            Log.w(TAG, "cannot insert into MediaStore", e);
-            return null;
-        }
+        return getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
     private LocalMedia readImage(Uri uri) {
-        long id = -1;
         String path = null;
         try (Cursor c = getContentResolver().query(uri,
-                new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA},
-                null, null, null)) {
-            if (c != null && c.moveToFirst()) {
-                int idCol = c.getColumnIndex(MediaStore.Images.Media._ID);
-                int dataCol = c.getColumnIndex(MediaStore.Images.Media.DATA);
-                if (idCol >= 0) id = c.getLong(idCol);
-                if (dataCol >= 0) path = c.getString(dataCol);
-            }
-        } catch (RuntimeException e) {
-            Log.w(TAG, "cannot read " + uri, e);
+                new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            if (c != null && c.moveToFirst()) path = c.getString(0);
         }
-        if (id < 0) {
-            try {
-                id = ContentUris.parseId(uri);
-            } catch (RuntimeException ignored) {
-                // not an id uri
-            }
-        }
-        return new LocalMedia(id, TextUtils.isEmpty(path) ? uri.toString() : path);
+        return new LocalMedia(ContentUris.parseId(uri), TextUtils.isEmpty(path) ? uri.toString() : path);
     }
 
     private void cancel() {
         if (outputUri != null) {
-            try {
-                getContentResolver().delete(outputUri, null, null);
-            } catch (RuntimeException e) {
-                Log.w(TAG, "cannot delete " + outputUri, e);
-            }
+            getContentResolver().delete(outputUri, null, null);
             outputUri = null;
         }
         setResult(RESULT_CANCELED);

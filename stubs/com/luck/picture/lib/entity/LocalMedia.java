@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 /**
  * Stand-in for PictureSelector 2.x's LocalMedia: one picture of the device (its MediaStore id
- * and path) with the selection state the app keeps on it (checked, position, num).
+ * and path) with the selection state the app keeps on it (checked, position).
  */
 public class LocalMedia implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
@@ -16,7 +16,6 @@ public class LocalMedia implements Parcelable, Serializable {
     private String path;
     private int position;
     private boolean checked;
-    private int num;
 
     public LocalMedia() {
     }
@@ -31,7 +30,6 @@ public class LocalMedia implements Parcelable, Serializable {
         path = in.readString();
         position = in.readInt();
         checked = in.readByte() != 0;
-        num = in.readInt();
     }
 
     @Override
@@ -40,7 +38,6 @@ public class LocalMedia implements Parcelable, Serializable {
         dest.writeString(path);
         dest.writeInt(position);
         dest.writeByte((byte) (checked ? 1 : 0));
-        dest.writeInt(num);
     }
 
     @Override
@@ -61,13 +58,9 @@ public class LocalMedia implements Parcelable, Serializable {
     };
 
     public long getId() { return id; }
-    public void setId(long id) { this.id = id; }
     public String getPath() { return path; }
-    public void setPath(String path) { this.path = path; }
     public int getPosition() { return position; }
     public void setPosition(int position) { this.position = position; }
     public boolean isChecked() { return checked; }
     public void setChecked(boolean checked) { this.checked = checked; }
-    public int getNum() { return num; }
-    public void setNum(int num) { this.num = num; }
 }

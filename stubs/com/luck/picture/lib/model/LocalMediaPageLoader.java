@@ -16,7 +16,6 @@ import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.luck.picture.lib.listener.OnQueryDataResultListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -35,7 +34,6 @@ public final class LocalMediaPageLoader {
             MediaStore.Images.Media.DATA,
             MediaStore.Images.Media.BUCKET_ID,
             MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
-            MediaStore.Images.Media.DATE_MODIFIED,
     };
 
     private final ContentResolver resolver;
@@ -72,7 +70,7 @@ public final class LocalMediaPageLoader {
         List<LocalMedia> all = new ArrayList<>();
         for (Row row : query(MediaStore.Images.Media.BUCKET_ID + "=?",
                 new String[]{String.valueOf(bucketId)})) {
-            if (row.bucketId == bucketId) all.add(row.media);
+            all.add(row.media);
         }
         int from = limit > 0 ? Math.min(all.size(), Math.max(0, page - 1) * limit) : 0;
         int to = limit > 0 ? Math.min(all.size(), from + limit) : all.size();
@@ -85,37 +83,29 @@ public final class LocalMediaPageLoader {
         LocalMedia media;
         long bucketId;
         String bucketName;
-        long dateModified;
     }
 
-    /** The images matching the selection, newest first; empty when MediaStore cannot be read. */
+    /**
+     * The images matching the selection, newest first (by date_modified, then _id); none when
+     * MediaStore refuses the query (storage permission denied, before Android 10).
+     */
     private List<Row> query(String selection, String[] args) {
         List<Row> rows = new ArrayList<>();
         try (Cursor c = resolver.query(IMAGES, PROJECTION, selection, args,
-                MediaStore.Images.Media.DATE_MODIFIED + " DESC")) {
-            if (c == null) return rows;
-            int idCol = c.getColumnIndex(MediaStore.Images.Media._ID);
-            int dataCol = c.getColumnIndex(MediaStore.Images.Media.DATA);
-            int bucketCol = c.getColumnIndex(MediaStore.Images.Media.BUCKET_ID);
-            int nameCol = c.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
-            int dateCol = c.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED);
-            while (c.moveToNext()) {
+                MediaStore.Images.Media.DATE_MODIFIED + " DESC, " + MediaStore.Images.Media._ID + " DESC")) {
+            while (c != null && c.moveToNext()) {
                 Row row = new Row();
-                long id = idCol < 0 ? -1 : c.getLong(idCol);
-                String path = dataCol < 0 ? null : c.getString(dataCol);
+                long id = c.getLong(0);
+                String path = c.getString(1);
                 if (TextUtils.isEmpty(path)) path = ContentUris.withAppendedId(IMAGES, id).toString();
                 row.media = new LocalMedia(id, path);
-                row.bucketId = bucketCol < 0 ? 0 : c.getLong(bucketCol);
-                row.bucketName = nameCol < 0 || c.getString(nameCol) == null ? "" : c.getString(nameCol);
-                row.dateModified = dateCol < 0 ? 0 : c.getLong(dateCol);
+                row.bucketId = c.getLong(2);
+                row.bucketName = c.isNull(3) ? "" : c.getString(3);
                 rows.add(row);
             }
-        } catch (RuntimeException e) {
+        } catch (SecurityException e) {
             Log.w(TAG, "cannot read MediaStore images", e);
         }
-        Collections.sort(rows, (a, b) -> a.dateModified != b.dateModified
-                ? Long.compare(b.dateModified, a.dateModified)
-                : Long.compare(b.media.getId(), a.media.getId()));
         return rows;
     }
 }

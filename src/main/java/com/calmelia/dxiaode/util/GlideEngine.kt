@@ -20,14 +20,9 @@ class GlideEngine private constructor() : ImageEngine {
     }
 
     companion object {
-        @Volatile
-        private var instance: GlideEngine? = null
+        private val instance by lazy { GlideEngine() }
 
         @JvmStatic
-        fun createGlideEngine(): GlideEngine {
-            return instance ?: synchronized(this) {
-                instance ?: GlideEngine().also { instance = it }
-            }
-        }
+        fun createGlideEngine(): GlideEngine = instance
     }
 }

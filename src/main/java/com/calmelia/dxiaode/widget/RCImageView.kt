@@ -23,17 +23,9 @@ open class RCImageView @JvmOverloads constructor(
     /**
      * Corner radius in pixels.
      */
-    var radius: Float = DensityUtil.dip2px(context, DEFAULT_RADIUS_DP).toFloat()
-        set(value) {
-            field = value
-            invalidate()
-        }
+    private val radius: Float = DensityUtil.dip2px(context, DEFAULT_RADIUS_DP).toFloat()
 
     override fun onDraw(canvas: Canvas) {
-        if (radius <= 0f || width == 0 || height == 0) {
-            super.onDraw(canvas)
-            return
-        }
         clipRect.set(0f, 0f, width.toFloat(), height.toFloat())
         clipPath.reset()
         clipPath.addRoundRect(clipRect, radius, radius, Path.Direction.CW)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.calmelia.dxiaode.ui.XApplication
 import com.google.gson.Gson
-import com.google.gson.JsonParseException
 
 /**
  * Reads and writes the app's default SharedPreferences. Plain values go in by their own type,
@@ -17,25 +16,16 @@ class SharedPreferencesProvider {
     private val gson = Gson()
 
     /**
-     * Returns the value stored under [key] when it has the default's type, otherwise [default].
-     * Also serves `sp[key, default]`.
+     * Returns the value stored under [key], or [default] when there is none; the app keeps
+     * Booleans and Ints this way. Also serves `sp[key, default]`.
      */
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: String, default: T): T {
-        if (!sp.contains(key)) return default
-        return try {
-            when (default) {
-                is Boolean -> sp.getBoolean(key, default)
-                is Int -> sp.getInt(key, default)
-                is Long -> sp.getLong(key, default)
-                is Float -> sp.getFloat(key, default)
-                is String -> sp.getString(key, default)
-                else -> default
-            } as T
-        } catch (e: ClassCastException) {
-            // Stored under another type, e.g. an object's JSON text read as a Boolean.
-            default
-        }
+        return when (default) {
+            is Boolean -> sp.getBoolean(key, default)
+            is Int -> sp.getInt(key, default)
+            else -> default
+        } as T
     }
 
     fun put(key: String, value: Boolean) {
@@ -46,32 +36,12 @@ class SharedPreferencesProvider {
         sp.edit().putInt(key, value).apply()
     }
 
-    fun put(key: String, value: Long) {
-        sp.edit().putLong(key, value).apply()
-    }
-
-    fun put(key: String, value: Float) {
-        sp.edit().putFloat(key, value).apply()
-    }
-
-    fun put(key: String, value: String?) {
-        sp.edit().putString(key, value).apply()
-    }
-
     /**
-     * Returns the object kept under [key] as JSON, or null when nothing readable is stored.
+     * Returns the object kept under [key] as JSON, or null when nothing is stored.
      */
     fun <T> getObject(key: String, clazz: Class<T>): T? {
-        val json = try {
-            sp.getString(key, null)
-        } catch (e: ClassCastException) {
-            null
-        } ?: return null
-        return try {
-            gson.fromJson(json, clazz)
-        } catch (e: JsonParseException) {
-            null
-        }
+        val json = sp.getString(key, null) ?: return null
+        return gson.fromJson(json, clazz)
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.calmelia.dxiaode.ui.base.webview
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -22,13 +21,11 @@ class WebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
         @JvmStatic
         fun startCommonWeb(context: Context?, title: String, url: String) {
             if (context == null) return
-            val intent = Intent(context, WebViewActivity::class.java)
-                .putExtra(KEY_TITLE, title)
-                .putExtra(KEY_URL, url)
-            if (context !is Activity) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
-            context.startActivity(intent)
+            context.startActivity(
+                Intent(context, WebViewActivity::class.java)
+                    .putExtra(KEY_TITLE, title)
+                    .putExtra(KEY_URL, url)
+            )
         }
     }
 
