@@ -110,14 +110,8 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     /** Sets the variable with the given BR id; false when the layout has no such variable. */
     public abstract boolean setVariable(int variableId, @Nullable Object value);
 
-    /**
-     * Called when an observed field changes; true when that dirtied a binding. Bindings that
-     * observe no field may leave it out (three of the app's generated classes do), so it answers
-     * false by default.
-     */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    /** Called when an observed field changes; true when that dirtied a binding. */
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** Applies the dirty binding expressions to the views. */
     protected abstract void executeBindings();

@@ -113,6 +113,11 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding imple
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during binding
         // schedules a new pass instead of being lost.

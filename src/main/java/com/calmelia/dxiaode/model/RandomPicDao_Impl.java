@@ -33,7 +33,7 @@ public final class RandomPicDao_Impl extends RandomPicDao {
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new rowid; any other id is
         // used as given, and OR REPLACE overwrites the row already holding that id.
-        return "INSERT OR REPLACE INTO `tb_random_picture` (`title`,`deleteSwitch`,`selectList`,`id`,`randomIsChecked`,`isChecked`) VALUES (?,?,?,nullif(?, 0),?,?)";
+        return "INSERT OR REPLACE INTO `random_pic_category` (`title`,`deleteSwitch`,`selectList`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -56,18 +56,12 @@ public final class RandomPicDao_Impl extends RandomPicDao {
           stmt.bindString(3, _tmp_1);
         }
         stmt.bindLong(4, value.getId());
-        final int _tmp_2;
-        _tmp_2 = value.getRandomIsChecked() ? 1 : 0;
-        stmt.bindLong(5, _tmp_2);
-        final int _tmp_3;
-        _tmp_3 = value.isChecked() ? 1 : 0;
-        stmt.bindLong(6, _tmp_3);
       }
     };
     this.__deletionAdapterOfRandomPicModel = new EntityDeletionOrUpdateAdapter<RandomPicModel>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `tb_random_picture` WHERE `id` = ?";
+        return "DELETE FROM `random_pic_category` WHERE `id` = ?";
       }
 
       @Override
@@ -78,7 +72,7 @@ public final class RandomPicDao_Impl extends RandomPicDao {
     this.__updateAdapterOfRandomPicModel = new EntityDeletionOrUpdateAdapter<RandomPicModel>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `tb_random_picture` SET `title` = ?,`deleteSwitch` = ?,`selectList` = ?,`id` = ?,`randomIsChecked` = ?,`isChecked` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `random_pic_category` SET `title` = ?,`deleteSwitch` = ?,`selectList` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -99,15 +93,9 @@ public final class RandomPicDao_Impl extends RandomPicDao {
           stmt.bindString(3, _tmp_1);
         }
         stmt.bindLong(4, value.getId());
-        final int _tmp_2;
-        _tmp_2 = value.getRandomIsChecked() ? 1 : 0;
-        stmt.bindLong(5, _tmp_2);
-        final int _tmp_3;
-        _tmp_3 = value.isChecked() ? 1 : 0;
-        stmt.bindLong(6, _tmp_3);
-        // The seventh parameter is the WHERE key and equals the SET id, so an update never moves a
+        // The fifth parameter is the WHERE key and equals the SET id, so an update never moves a
         // row to another id; a model whose id matches no row updates nothing and counts 0.
-        stmt.bindLong(7, value.getId());
+        stmt.bindLong(5, value.getId());
       }
     };
   }
@@ -160,7 +148,7 @@ public final class RandomPicDao_Impl extends RandomPicDao {
   @Override
   public List<RandomPicModel> queryAll() {
     // Newest first when ids are assigned in rising order; ties cannot occur since id is the key.
-    final String _sql = "select * from tb_random_picture order by id DESC";
+    final String _sql = "select * from random_pic_category order by id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -169,8 +157,6 @@ public final class RandomPicDao_Impl extends RandomPicDao {
       final int _cursorIndexOfDeleteSwitch = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteSwitch");
       final int _cursorIndexOfSelectList = CursorUtil.getColumnIndexOrThrow(_cursor, "selectList");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfRandomIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "randomIsChecked");
-      final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
       // The list is sized from the row count so it never grows while rows are added.
       final List<RandomPicModel> _result = new ArrayList<RandomPicModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -198,19 +184,7 @@ public final class RandomPicDao_Impl extends RandomPicDao {
         _tmpSelectList = __pictureVoConverter().stringToObject(_tmp_1);
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
-        // The constructor takes only four columns; the two check flags are set afterwards through
-        // setters, so a constructor change must keep them in step.
         _item = new RandomPicModel(_tmpTitle,_tmpDeleteSwitch,_tmpSelectList,_tmpId);
-        final boolean _tmpRandomIsChecked;
-        final int _tmp_2;
-        _tmp_2 = _cursor.getInt(_cursorIndexOfRandomIsChecked);
-        _tmpRandomIsChecked = _tmp_2 != 0;
-        _item.setRandomIsChecked(_tmpRandomIsChecked);
-        final boolean _tmpIsChecked;
-        final int _tmp_3;
-        _tmp_3 = _cursor.getInt(_cursorIndexOfIsChecked);
-        _tmpIsChecked = _tmp_3 != 0;
-        _item.setChecked(_tmpIsChecked);
         _result.add(_item);
       }
       return _result;

@@ -33,7 +33,7 @@ public final class TurntableCategoryDao_Impl extends TurntableCategoryDao {
       public String createQuery() {
         // An id of 0 becomes NULL through nullif, so SQLite allocates a fresh id; a nonzero id
         // replaces the existing row with that id.
-        return "INSERT OR REPLACE INTO `tb_turntable_category` (`title`,`subTitleList`,`deleteSwitch`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `turntable_category` (`title`,`subTitleList`,`deleteSwitch`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -60,7 +60,7 @@ public final class TurntableCategoryDao_Impl extends TurntableCategoryDao {
     this.__deletionAdapterOfTurntableModel = new EntityDeletionOrUpdateAdapter<TurntableModel>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `tb_turntable_category` WHERE `id` = ?";
+        return "DELETE FROM `turntable_category` WHERE `id` = ?";
       }
 
       @Override
@@ -71,7 +71,7 @@ public final class TurntableCategoryDao_Impl extends TurntableCategoryDao {
     this.__updateAdapterOfTurntableModel = new EntityDeletionOrUpdateAdapter<TurntableModel>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `tb_turntable_category` SET `title` = ?,`subTitleList` = ?,`deleteSwitch` = ?,`id` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `turntable_category` SET `title` = ?,`subTitleList` = ?,`deleteSwitch` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -145,7 +145,7 @@ public final class TurntableCategoryDao_Impl extends TurntableCategoryDao {
   @Override
   public List<TurntableModel> queryAll() {
     // Sorted by descending id, so the most recently assigned ids come first.
-    final String _sql = "select * from tb_turntable_category order by id DESC";
+    final String _sql = "select * from turntable_category order by id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -44,18 +44,18 @@ public final class XDatabase_Impl extends XDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Column lists are exactly those the DAOs' SQL binds and reads; id is the autoincrement
         // key that nullif(?, 0) in the inserts relies on.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `tb_turntable_category` (`title` TEXT NOT NULL, `subTitleList` TEXT NOT NULL, `deleteSwitch` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_tb_turntable_category_title` ON `tb_turntable_category` (`title`)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `tb_random_picture` (`title` TEXT, `deleteSwitch` INTEGER NOT NULL, `selectList` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `randomIsChecked` INTEGER NOT NULL, `isChecked` INTEGER NOT NULL)");
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_tb_random_picture_title` ON `tb_random_picture` (`title`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `turntable_category` (`title` TEXT NOT NULL, `subTitleList` TEXT NOT NULL, `deleteSwitch` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_turntable_category_title` ON `turntable_category` (`title`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `random_pic_category` (`title` TEXT, `deleteSwitch` INTEGER NOT NULL, `selectList` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_random_pic_category_title` ON `random_pic_category` (`title`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2f31af592c215f0613773360ee43f4e6')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '97287d6363d9ee27c7ccd627f866c478')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `tb_turntable_category`");
-        _db.execSQL("DROP TABLE IF EXISTS `tb_random_picture`");
+        _db.execSQL("DROP TABLE IF EXISTS `turntable_category`");
+        _db.execSQL("DROP TABLE IF EXISTS `random_pic_category`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -94,41 +94,39 @@ public final class XDatabase_Impl extends XDatabase {
 
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columnsTbTurntableCategory = new HashMap<String, TableInfo.Column>(4);
-        _columnsTbTurntableCategory.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTbTurntableCategory.put("subTitleList", new TableInfo.Column("subTitleList", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTbTurntableCategory.put("deleteSwitch", new TableInfo.Column("deleteSwitch", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTbTurntableCategory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysTbTurntableCategory = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesTbTurntableCategory = new HashSet<TableInfo.Index>(1);
-        _indicesTbTurntableCategory.add(new TableInfo.Index("index_tb_turntable_category_title", true, Arrays.asList("title")));
-        final TableInfo _infoTbTurntableCategory = new TableInfo("tb_turntable_category", _columnsTbTurntableCategory, _foreignKeysTbTurntableCategory, _indicesTbTurntableCategory);
-        final TableInfo _existingTbTurntableCategory = TableInfo.read(_db, "tb_turntable_category");
-        if (! _infoTbTurntableCategory.equals(_existingTbTurntableCategory)) {
-          return new RoomOpenHelper.ValidationResult(false, "tb_turntable_category(com.calmelia.dxiaode.model.TurntableModel).\n"
-                  + " Expected:\n" + _infoTbTurntableCategory + "\n"
-                  + " Found:\n" + _existingTbTurntableCategory);
+        final HashMap<String, TableInfo.Column> _columnsTurntableCategory = new HashMap<String, TableInfo.Column>(4);
+        _columnsTurntableCategory.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTurntableCategory.put("subTitleList", new TableInfo.Column("subTitleList", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTurntableCategory.put("deleteSwitch", new TableInfo.Column("deleteSwitch", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTurntableCategory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTurntableCategory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTurntableCategory = new HashSet<TableInfo.Index>(1);
+        _indicesTurntableCategory.add(new TableInfo.Index("index_turntable_category_title", true, Arrays.asList("title")));
+        final TableInfo _infoTurntableCategory = new TableInfo("turntable_category", _columnsTurntableCategory, _foreignKeysTurntableCategory, _indicesTurntableCategory);
+        final TableInfo _existingTurntableCategory = TableInfo.read(_db, "turntable_category");
+        if (! _infoTurntableCategory.equals(_existingTurntableCategory)) {
+          return new RoomOpenHelper.ValidationResult(false, "turntable_category(com.calmelia.dxiaode.model.TurntableModel).\n"
+                  + " Expected:\n" + _infoTurntableCategory + "\n"
+                  + " Found:\n" + _existingTurntableCategory);
         }
-        final HashMap<String, TableInfo.Column> _columnsTbRandomPicture = new HashMap<String, TableInfo.Column>(6);
-        _columnsTbRandomPicture.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTbRandomPicture.put("deleteSwitch", new TableInfo.Column("deleteSwitch", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTbRandomPicture.put("selectList", new TableInfo.Column("selectList", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTbRandomPicture.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTbRandomPicture.put("randomIsChecked", new TableInfo.Column("randomIsChecked", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsTbRandomPicture.put("isChecked", new TableInfo.Column("isChecked", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysTbRandomPicture = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesTbRandomPicture = new HashSet<TableInfo.Index>(1);
-        _indicesTbRandomPicture.add(new TableInfo.Index("index_tb_random_picture_title", true, Arrays.asList("title")));
-        final TableInfo _infoTbRandomPicture = new TableInfo("tb_random_picture", _columnsTbRandomPicture, _foreignKeysTbRandomPicture, _indicesTbRandomPicture);
-        final TableInfo _existingTbRandomPicture = TableInfo.read(_db, "tb_random_picture");
-        if (! _infoTbRandomPicture.equals(_existingTbRandomPicture)) {
-          return new RoomOpenHelper.ValidationResult(false, "tb_random_picture(com.calmelia.dxiaode.model.RandomPicModel).\n"
-                  + " Expected:\n" + _infoTbRandomPicture + "\n"
-                  + " Found:\n" + _existingTbRandomPicture);
+        final HashMap<String, TableInfo.Column> _columnsRandomPicCategory = new HashMap<String, TableInfo.Column>(4);
+        _columnsRandomPicCategory.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRandomPicCategory.put("deleteSwitch", new TableInfo.Column("deleteSwitch", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRandomPicCategory.put("selectList", new TableInfo.Column("selectList", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRandomPicCategory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRandomPicCategory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRandomPicCategory = new HashSet<TableInfo.Index>(1);
+        _indicesRandomPicCategory.add(new TableInfo.Index("index_random_pic_category_title", true, Arrays.asList("title")));
+        final TableInfo _infoRandomPicCategory = new TableInfo("random_pic_category", _columnsRandomPicCategory, _foreignKeysRandomPicCategory, _indicesRandomPicCategory);
+        final TableInfo _existingRandomPicCategory = TableInfo.read(_db, "random_pic_category");
+        if (! _infoRandomPicCategory.equals(_existingRandomPicCategory)) {
+          return new RoomOpenHelper.ValidationResult(false, "random_pic_category(com.calmelia.dxiaode.model.RandomPicModel).\n"
+                  + " Expected:\n" + _infoRandomPicCategory + "\n"
+                  + " Found:\n" + _existingRandomPicCategory);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "2f31af592c215f0613773360ee43f4e6", "09c4fcc550b17fd57da173f8c48027c2");
+    }, "97287d6363d9ee27c7ccd627f866c478", "c26e10f80eb260f8051f8a98423efe76");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -141,7 +139,7 @@ public final class XDatabase_Impl extends XDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tb_turntable_category","tb_random_picture");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "turntable_category","random_pic_category");
   }
 
   @Override
@@ -150,8 +148,8 @@ public final class XDatabase_Impl extends XDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `tb_turntable_category`");
-      _db.execSQL("DELETE FROM `tb_random_picture`");
+      _db.execSQL("DELETE FROM `turntable_category`");
+      _db.execSQL("DELETE FROM `random_pic_category`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
