@@ -80,10 +80,9 @@ class RandomPicViewModel(application: Application) : AndroidViewModel(applicatio
             return false
         }
         val nextInt = Random().nextInt(maxSize)
-        // An index already drawn triggers a fresh draw; this call itself still returns false.
+        // An index already drawn triggers a fresh draw, whose result this call returns.
         if (randomIntList.contains(nextInt)) {
-            startRandomPic(maxSize)
-            return false
+            return startRandomPic(maxSize)
         }
         // Status 3 keeps start disabled until the first tick switches it to 1.
         randomStatus.postValue(3)

@@ -1,7 +1,10 @@
 package com.calmelia.dxiaode.home
 
+import android.view.View
+import android.view.ViewGroup
 import com.calmelia.dxiaode.AppRun
 import com.calmelia.dxiaode.R
+import com.calmelia.dxiaode.ui.home.TurntableEditFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,6 +59,24 @@ class WheelEditTest {
         WheelRun.back(main, list)
         assertEquals(listOf("婆婆", "孩子"), WheelRun.wheel(main))
         assertTrue("重置" in AppRun.texts(main.window.decorView)) // its delete switch was stored
+    }
+
+    @Test
+    fun aSecondQuickTapOnTheLastRowsDeleteAndAClosedPageLeaveTheWheelAlone() {
+        val main = AppRun.startMain().get()
+        val list = WheelRun.openList(main)
+        WheelRun.onCard(list, "谁去刷碗", R.id.iv_edit)
+        val first = list.supportFragmentManager.fragments.filterIsInstance<TurntableEditFragment>().single()
+        WheelRun.addOption(list)
+        WheelRun.typeOption(list, 2, "孩子")
+        val rows = list.findViewById<ViewGroup>(R.id.ll_content)
+        repeat(2) { rows.getChildAt(2)?.findViewById<View>(R.id.iv_delete)?.performClick() } // before the rows are redrawn
+        AppRun.idle()
+        assertEquals(listOf("老公", "老婆"), WheelRun.options(list))
+
+        WheelRun.pageBack(list)
+        WheelRun.onCard(list, "聚餐吃什么", R.id.iv_edit)
+        assertEquals("谁去刷碗", first.binding.currentModel?.title) // the closed page no longer follows the edits
     }
 
     @Test

@@ -21,8 +21,8 @@ abstract class BaseAdapterDataBinding<VB : ViewBinding, T>(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<VB>, position: Int) {
-        (holder.viewBinding as ViewDataBinding).executePendingBindings()
         bindData(holder.itemView, holder.viewBinding, mData[position], position)
+        (holder.viewBinding as ViewDataBinding).executePendingBindings()
     }
 
     /**

@@ -50,7 +50,7 @@ class TurntableEditFragment :
             this.pop()
         }
         binding.model = turntableModel
-        viewModel.turnTableItemData.observe(requireActivity()) { model ->
+        viewModel.turnTableItemData.observe(viewLifecycleOwner) { model ->
             binding.currentModel = model
             if (!isAdded) {
                 return@observe
@@ -86,7 +86,7 @@ class TurntableEditFragment :
                 })
                 binding.ivDelete.setOnClickListener {
                     model.subTitleList.removeAt(index)
-                    viewModel.turnTableItemData.postValue(model)
+                    viewModel.turnTableItemData.value = model
                 }
 
 

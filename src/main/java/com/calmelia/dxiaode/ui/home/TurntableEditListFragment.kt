@@ -97,12 +97,9 @@ class TurntableEditListFragment :
         })
         binding.rvTurntable.adapter = mTurntableEditListAdapter
         // The observer is tied to the activity lifecycle, not the fragment view, so it outlives
-        // this view. An empty list is never pushed to the adapter, so after deleting the last
-        // turntable the adapter keeps showing its previous data.
+        // this view. An empty list clears the adapter too.
         viewModel.turnTableListData.observe(requireActivity()) {
-            if (it.isNotEmpty()) {
-                mTurntableEditListAdapter.updateData(it)
-            }
+            mTurntableEditListAdapter.updateData(it)
         }
     }
 

@@ -286,6 +286,7 @@ class RandomPicActivity : BaseActivity<ActiviyRandomPictureBinding>() {
          * the last saved one. Nothing starts when context is null.
          */
         fun startRandomPic(context: Context?, randomPicModel: RandomPicModel? = null) {
+            context ?: return
             val intent = Intent(context, RandomPicActivity::class.java)
             randomPicModel?.let {
                 intent.putExtra(INTENT_RANDOM_PIC_MODEL, randomPicModel)

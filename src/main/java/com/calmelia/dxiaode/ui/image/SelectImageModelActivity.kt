@@ -69,11 +69,8 @@ class SelectImageModelActivity : BaseActivity<ActivitySelectImageBinding>() {
             adapter = mAdapter
         }
         randomPicViewModel?.randomPicData?.observe(this) {
-            // An empty list is never pushed to the adapter, so after the last delete the old rows
-            // stay until the adapter changes some other way.
-            if (it.isNotEmpty()) {
-                mAdapter?.setList(it)
-            }
+            // An empty list is set too, so the empty view shows after the last delete.
+            mAdapter?.setList(it)
         }
         randomPicViewModel?.randomPicData?.value?.let {
             mAdapter?.setList(it)
