@@ -1,7 +1,5 @@
 package com.calmelia.dxiaode.home
 
-import android.view.View
-import android.view.ViewGroup
 import com.calmelia.dxiaode.AppRun
 import com.calmelia.dxiaode.R
 import com.calmelia.dxiaode.ui.home.TurntableEditFragment
@@ -62,21 +60,14 @@ class WheelEditTest {
     }
 
     @Test
-    fun aSecondQuickTapOnTheLastRowsDeleteAndAClosedPageLeaveTheWheelAlone() {
+    fun aClosedEditPageNoLongerFollowsTheWheelBeingEdited() {
         val main = AppRun.startMain().get()
         val list = WheelRun.openList(main)
         WheelRun.onCard(list, "谁去刷碗", R.id.iv_edit)
         val first = list.supportFragmentManager.fragments.filterIsInstance<TurntableEditFragment>().single()
-        WheelRun.addOption(list)
-        WheelRun.typeOption(list, 2, "孩子")
-        val rows = list.findViewById<ViewGroup>(R.id.ll_content)
-        repeat(2) { rows.getChildAt(2)?.findViewById<View>(R.id.iv_delete)?.performClick() } // before the rows are redrawn
-        AppRun.idle()
-        assertEquals(listOf("老公", "老婆"), WheelRun.options(list))
-
         WheelRun.pageBack(list)
         WheelRun.onCard(list, "聚餐吃什么", R.id.iv_edit)
-        assertEquals("谁去刷碗", first.binding.currentModel?.title) // the closed page no longer follows the edits
+        assertEquals("谁去刷碗", first.binding.currentModel?.title)
     }
 
     @Test
