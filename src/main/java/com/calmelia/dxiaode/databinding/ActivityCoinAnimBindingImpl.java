@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 
 public class ActivityCoinAnimBindingImpl extends ActivityCoinAnimBinding implements com.calmelia.dxiaode.generated.callback.OnClickListener.Listener {
@@ -86,13 +87,13 @@ public class ActivityCoinAnimBindingImpl extends ActivityCoinAnimBinding impleme
         boolean variableSet = true;
         // The ids match the generated BR constants: 2 is container, 1 is coinResult and 7 is
         // viewmodel. An unknown id returns false.
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.coin.CoinAnimActivity) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.coinResult == variableId) {
             setCoinResult((com.calmelia.dxiaode.model.CoinResult) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.calmelia.dxiaode.viewmodel.CoinViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityCoinAnimBindingImpl extends ActivityCoinAnimBinding impleme
             // listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
     public void setCoinResult(@Nullable com.calmelia.dxiaode.model.CoinResult CoinResult) {
@@ -116,7 +117,7 @@ public class ActivityCoinAnimBindingImpl extends ActivityCoinAnimBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.coinResult);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.calmelia.dxiaode.viewmodel.CoinViewModel Viewmodel) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 import com.calmelia.dxiaode.generated.callback.OnClickListener;
 import com.calmelia.dxiaode.model.CoinResult;
@@ -92,13 +93,13 @@ public class ActivityCoinBindingImpl extends ActivityCoinBinding implements com.
         boolean variableSet = true;
         // The ids follow the BR constants: 2 is container, 1 is coinResult and 7 is viewmodel. Any
         // other id returns false.
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((CoinActivity) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.coinResult == variableId) {
             setCoinResult((CoinResult) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((CoinViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityCoinBindingImpl extends ActivityCoinBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
     public void setCoinResult(@Nullable CoinResult CoinResult) {
@@ -120,7 +121,7 @@ public class ActivityCoinBindingImpl extends ActivityCoinBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.coinResult);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable CoinViewModel Viewmodel) {
@@ -129,7 +130,7 @@ public class ActivityCoinBindingImpl extends ActivityCoinBinding implements com.
             // Bit 2 re-evaluates coinEnable() and rebinds ivCoin's click state.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 import com.calmelia.dxiaode.generated.callback.OnClickListener;
 
@@ -79,9 +80,9 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the only one this layout declares; any other id returns false so the
+        // container is the only variable this layout declares; any other id returns false so the
         // caller can look elsewhere.
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.base.webview.WebViewActivity) variable);
         }
         else {
@@ -95,8 +96,8 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of id 2 before scheduling the rebind.
-        notifyPropertyChanged(2);
+        // Notifies observers of container before scheduling the rebind.
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

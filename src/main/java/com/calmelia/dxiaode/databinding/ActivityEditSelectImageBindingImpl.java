@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 import com.calmelia.dxiaode.generated.callback.OnClickListener;
 
@@ -93,7 +94,7 @@ public class ActivityEditSelectImageBindingImpl extends ActivityEditSelectImageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.image.CreateSelectImageActivity) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityEditSelectImageBindingImpl extends ActivityEditSelectImageB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

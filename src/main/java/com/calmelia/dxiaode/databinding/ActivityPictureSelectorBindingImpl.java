@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 import com.calmelia.dxiaode.ui.image.PictureSelectorActivity;
 
@@ -90,7 +91,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((PictureSelectorActivity) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityPictureSelectorBindingImpl extends ActivityPictureSelectorB
             // once.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 import com.calmelia.dxiaode.ui.image.SelectImageModelActivity;
 
@@ -74,7 +75,7 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding i
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((SelectImageModelActivity) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding i
             // Only the add listener depends on this flag; the back view is left untouched.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 import com.calmelia.dxiaode.ui.who.SelectWhoActivity;
 import com.calmelia.dxiaode.viewmodel.SelectWhoViewModel;
@@ -103,11 +104,10 @@ public class ActivitySelectWhoBindingImpl extends ActivitySelectWhoBinding imple
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 8 is vm and 2 is container.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((SelectWhoViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((SelectWhoActivity) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivitySelectWhoBindingImpl extends ActivitySelectWhoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setContainer(@Nullable SelectWhoActivity Container) {
@@ -129,7 +129,7 @@ public class ActivitySelectWhoBindingImpl extends ActivitySelectWhoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 
 /**
@@ -101,10 +102,10 @@ public class ActiviyRandomPictureBindingImpl extends ActiviyRandomPictureBinding
         boolean variableSet = true;
         // 8 and 2 are the generated ids of vm and container; any other id is rejected by returning
         // false.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.calmelia.dxiaode.viewmodel.RandomPicViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.image.RandomPicActivity) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActiviyRandomPictureBindingImpl extends ActiviyRandomPictureBinding
             // Bit 2 makes the next pass reread the vm flags and re-register the LiveData observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setContainer(@Nullable com.calmelia.dxiaode.ui.image.RandomPicActivity Container) {
@@ -127,7 +128,7 @@ public class ActiviyRandomPictureBindingImpl extends ActiviyRandomPictureBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 
@@ -140,9 +141,9 @@ public class ActiviyRandomPictureBindingImpl extends ActiviyRandomPictureBinding
         return false;
     }
     private boolean onChangeVmRandomPicModel(androidx.lifecycle.MutableLiveData<com.calmelia.dxiaode.model.RandomPicModel> VmRandomPicModel, int fieldId) {
-        // Only a change to the value itself, field 0, marks the title dirty; other field ids are
+        // Only a change to the value itself, _all, marks the title dirty; other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

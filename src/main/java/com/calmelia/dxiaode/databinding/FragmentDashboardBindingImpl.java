@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 
 /**
@@ -90,7 +91,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id of container; other ids return false without changing state.
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.dashboard.DashboardFragment) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 
 /**
@@ -99,12 +100,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 8 and 2 are the generated BR ids for vm and container; anything else returns false
-        // so the caller can try another binding.
-        if (8 == variableId) {
+        // Only vm and container are accepted; anything else returns false so the caller can try
+        // another binding.
+        if (BR.vm == variableId) {
             setVm((com.calmelia.dxiaode.viewmodel.TurntableEditViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.home.HomeFragment) variable);
         }
         else {
@@ -117,11 +118,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public void setVm(@Nullable com.calmelia.dxiaode.viewmodel.TurntableEditViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // Bit 0x2 marks vm as changed; notifyPropertyChanged uses the same BR id 8 that
-            // setVariable accepts.
+            // Bit 0x2 marks vm as changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 
@@ -143,9 +143,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeVmCurrentChoose(androidx.lifecycle.MutableLiveData<java.lang.String> VmCurrentChoose, int fieldId) {
-        // Only field id 0, a whole-value change of the LiveData, marks currentChoose dirty; other
-        // ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        // Only _all, a whole-value change of the LiveData, marks currentChoose dirty; other ids
+        // return false and trigger no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

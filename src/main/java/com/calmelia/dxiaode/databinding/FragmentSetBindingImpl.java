@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 
 /**
@@ -83,9 +84,9 @@ public class FragmentSetBindingImpl extends FragmentSetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR id 2 (container) is accepted; the return tells the caller whether this binding
+        // Only container is accepted; the return tells the caller whether this binding
         // used it.
-        if (2 == variableId) {
+        if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.set.SetFragment) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentSetBindingImpl extends FragmentSetBinding {
             // pass sees the bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

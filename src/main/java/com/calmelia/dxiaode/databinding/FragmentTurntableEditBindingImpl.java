@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 
 /**
@@ -147,15 +148,15 @@ public class FragmentTurntableEditBindingImpl extends FragmentTurntableEditBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 5, 2 and 3 must match the ids passed to notifyPropertyChanged in the
-        // setters; any other id returns false and nothing is stored.
-        if (5 == variableId) {
+        // Any id other than model, container and currentModel returns false and nothing is
+        // stored.
+        if (BR.model == variableId) {
             setModel((com.calmelia.dxiaode.model.TurntableModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.home.TurntableEditFragment) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.currentModel == variableId) {
             setCurrentModel((com.calmelia.dxiaode.model.TurntableModel) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class FragmentTurntableEditBindingImpl extends FragmentTurntableEditBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setContainer(@Nullable com.calmelia.dxiaode.ui.home.TurntableEditFragment Container) {
@@ -181,7 +182,7 @@ public class FragmentTurntableEditBindingImpl extends FragmentTurntableEditBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
     public void setCurrentModel(@Nullable com.calmelia.dxiaode.model.TurntableModel CurrentModel) {
@@ -189,7 +190,7 @@ public class FragmentTurntableEditBindingImpl extends FragmentTurntableEditBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.currentModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 
 /**
@@ -71,15 +72,14 @@ public class ItemNinePictureListBindingImpl extends ItemNinePictureListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4, 6 and 2 are the item, position and container variable ids; any other id is
-        // rejected.
-        if (4 == variableId) {
+        // Any id other than item, position and container is rejected.
+        if (BR.item == variableId) {
             setItem((com.luck.picture.lib.entity.LocalMedia) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.adapter.NineGridPicAdapter) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemNinePictureListBindingImpl extends ItemNinePictureListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**

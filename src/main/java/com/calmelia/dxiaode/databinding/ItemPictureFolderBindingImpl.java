@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 
 /**
@@ -79,10 +80,10 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding imple
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.luck.picture.lib.entity.LocalMediaFolder) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.adapter.SelectPictureFolderAdapter) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setContainer(@Nullable com.calmelia.dxiaode.ui.adapter.SelectPictureFolderAdapter Container) {
@@ -108,7 +109,7 @@ public class ItemPictureFolderBindingImpl extends ItemPictureFolderBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 
 /**
@@ -82,10 +83,10 @@ public class ItemRandomPicBindingImpl extends ItemRandomPicBinding implements co
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calmelia.dxiaode.model.RandomPicModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.adapter.RandomPicSelectModelAdapter) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemRandomPicBindingImpl extends ItemRandomPicBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setContainer(@Nullable com.calmelia.dxiaode.ui.adapter.RandomPicSelectModelAdapter Container) {
@@ -107,7 +108,7 @@ public class ItemRandomPicBindingImpl extends ItemRandomPicBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

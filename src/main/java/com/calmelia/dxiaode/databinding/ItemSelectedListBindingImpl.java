@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calmelia.dxiaode.BR;
+
 /**
  * Binds one selected-media row. The cover follows item.path, and a tap on the close view forwards
  * the current item to the adapter.
@@ -66,10 +68,10 @@ public class ItemSelectedListBindingImpl extends ItemSelectedListBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.luck.picture.lib.entity.LocalMedia) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.adapter.SelectedListAdapter) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemSelectedListBindingImpl extends ItemSelectedListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setContainer(@Nullable com.calmelia.dxiaode.ui.adapter.SelectedListAdapter Container) {
@@ -91,7 +93,7 @@ public class ItemSelectedListBindingImpl extends ItemSelectedListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

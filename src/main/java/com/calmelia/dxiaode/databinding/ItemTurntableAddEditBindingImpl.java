@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calmelia.dxiaode.BR;
+
 /**
  * Binds the add row of the turntable editor, wiring the add control's click to the container's
  * clickToAdd.
@@ -58,10 +60,10 @@ public class ItemTurntableAddEditBindingImpl extends ItemTurntableAddEditBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.adapter.TurntableAddItemAdapter) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemTurntableAddEditBindingImpl extends ItemTurntableAddEditBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

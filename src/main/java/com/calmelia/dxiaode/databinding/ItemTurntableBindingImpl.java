@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calmelia.dxiaode.BR;
 import com.calmelia.dxiaode.R;
 
 /**
@@ -80,10 +81,10 @@ public class ItemTurntableBindingImpl extends ItemTurntableBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.calmelia.dxiaode.model.TurntableModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.container == variableId) {
             setContainer((com.calmelia.dxiaode.ui.adapter.TurntableEditListAdapter) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemTurntableBindingImpl extends ItemTurntableBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setContainer(@Nullable com.calmelia.dxiaode.ui.adapter.TurntableEditListAdapter Container) {
@@ -105,7 +106,7 @@ public class ItemTurntableBindingImpl extends ItemTurntableBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.container);
         super.requestRebind();
     }
 

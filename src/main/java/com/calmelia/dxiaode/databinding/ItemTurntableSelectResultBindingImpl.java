@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calmelia.dxiaode.BR;
+
 /**
  * Binds one result line: the root text view shows item.
  */
@@ -52,7 +54,7 @@ public class ItemTurntableSelectResultBindingImpl extends ItemTurntableSelectRes
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -66,7 +68,7 @@ public class ItemTurntableSelectResultBindingImpl extends ItemTurntableSelectRes
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
