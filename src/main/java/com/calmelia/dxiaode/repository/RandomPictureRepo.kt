@@ -24,7 +24,7 @@ class RandomPictureRepo {
         // Deletes the stored row matched by id rather than the passed object, so a stale or partly
         // filled copy still removes its record; an unknown id does nothing.
         val temp = getRandomPicList().find{
-            it?.id == item.id
+            it.id == item.id
         }
         if (null != temp) {
             mDao.delete(temp)

@@ -36,7 +36,6 @@ class SplashActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks
     }
 
     private fun initData() {
-        val intent = intent
         // When false the splash closes without opening the main screen, returning to whatever
         // started it.
         isIcon = intent.getBooleanExtra("isIcon", true)

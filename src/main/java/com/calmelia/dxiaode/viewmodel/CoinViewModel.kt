@@ -19,7 +19,7 @@ class CoinViewModel(application: Application) : AndroidViewModel(application) {
         val STATE_THROWING = 2
     }
 
-    private var mLastResult = -1
+    private var mLastResult = RESULT_NOT_SET
     private val spProvider = SharedPreferencesProvider()
     val coinModel = CoinResult(false, 0 , 0)
 
@@ -27,9 +27,8 @@ class CoinViewModel(application: Application) : AndroidViewModel(application) {
     var coinResult: MutableLiveData<CoinResult>
 
     init {
-        // The stored value is only read here and nothing later uses it; the cast assumes the
-        // preference holds an Int.
-        mLastResult = spProvider.get(KEY_LAST_SIDE_RESULT, RESULT_NOT_SET) as Int
+        // The stored value is only read here and nothing later uses it.
+        mLastResult = spProvider.get(KEY_LAST_SIDE_RESULT, RESULT_NOT_SET)
         throwState = MutableLiveData(STATE_READY)
         coinResult = MutableLiveData(coinModel)
     }

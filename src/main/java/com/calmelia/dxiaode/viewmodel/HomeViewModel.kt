@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.calmelia.dxiaode.model.TurntableModel
 import com.calmelia.dxiaode.provider.sp.SharedPreferencesProvider
 import com.calmelia.dxiaode.repository.TurntableRepo
+import com.calmelia.dxiaode.ui.home.HomeFragment
 import kotlinx.coroutines.launch
 
 class HomeViewModel : ViewModel() {
@@ -25,7 +26,7 @@ class HomeViewModel : ViewModel() {
     init {
         // Seeding runs only while this flag is absent, so the default wheels are added once per
         // install rather than on every launch.
-        if (sp.getObject("DEFAULT_WHEEL_DATA_INIT", Boolean::class.java) == null) {
+        if (sp.getObject(TurntableEditViewModel.DEFAULT_WHEEL_DATA_INIT, Boolean::class.java) == null) {
             repository.addTurntableItem(
                 TurntableModel("谁去刷碗", arrayListOf("老公", "老婆"), false)
             )
@@ -60,10 +61,10 @@ class HomeViewModel : ViewModel() {
             )
             // The starting "last" wheel is the stored fifth default wheel (newest first), id
             // included, so the wheel list knows it as the one on Home.
-            sp.putObject("key_last_turntable_model", repository.getTurntableList().first())
+            sp.putObject(HomeFragment.KEY_LAST_TURNTABLE_MODEL, repository.getTurntableList().first())
             // This flag is written last, so if the steps above fail partway the seeding runs again
             // and may add duplicate wheels.
-            sp.putObject("DEFAULT_WHEEL_DATA_INIT", true)
+            sp.putObject(TurntableEditViewModel.DEFAULT_WHEEL_DATA_INIT, true)
         }
     }
 

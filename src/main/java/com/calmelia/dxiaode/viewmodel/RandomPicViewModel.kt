@@ -51,7 +51,7 @@ class RandomPicViewModel(application: Application) : AndroidViewModel(applicatio
     //current show random result icon index
     val randomShowIndex = MutableLiveData(0)
     // current random pic status
-    val randomStatus = MutableLiveData(2)
+    val randomStatus = MutableLiveData(RESULT_READY)
 
 
     var randomIntList: ArrayList<Int> = ArrayList()
@@ -64,10 +64,10 @@ class RandomPicViewModel(application: Application) : AndroidViewModel(applicatio
 
 
     /**
-     * Only status 2 (RESULT_READY) enables start; a null status counts as disabled.
+     * Only RESULT_READY enables start; a null status counts as disabled.
      */
     fun isStartBtnEnable(): Boolean {
-        return randomStatus.value != null && randomStatus.value == 2
+        return randomStatus.value != null && randomStatus.value == RESULT_READY
     }
 
     fun isResetBtnVisibility(): Int {
@@ -84,14 +84,14 @@ class RandomPicViewModel(application: Application) : AndroidViewModel(applicatio
         if (randomIntList.contains(nextInt)) {
             return startRandomPic(maxSize)
         }
-        // Status 3 keeps start disabled until the first tick switches it to 1.
-        randomStatus.postValue(3)
+        // RESULT_RESET keeps start disabled until the first tick switches it to RESULT_RANDOMING.
+        randomStatus.postValue(RESULT_RESET)
         // About 2 * maxSize + nextInt + 1 steps of 200 ms, e.g. maxSize 5, nextInt 3 gives 14
         // steps = 2800 ms: two full passes, then stops near nextInt.
         countdownTimer =
             TimeCount(((maxSize * 2 + nextInt + 1) * 200).toLong(), 200L,
-                { it ->
-                    randomStatus.postValue(1)
+                {
+                    randomStatus.postValue(RESULT_RANDOMING)
                     // Wraps the step count so the highlight cycles through 0..maxSize-1.
                     val i = it % maxSize
                     randomIndex.postValue(i)
@@ -104,7 +104,7 @@ class RandomPicViewModel(application: Application) : AndroidViewModel(applicatio
                     if (SharedPreferencesProvider().get(SetViewModel.TYPE_VOICE, true) == true) {
                         AudioPlayer.play(R.raw.picture_music, false)
                     }
-                    randomStatus.postValue(2)
+                    randomStatus.postValue(RESULT_READY)
                 }
             )
         countdownTimer?.start()
@@ -146,7 +146,7 @@ class RandomPicViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun destory() {
-        // Cancelling also suppresses onFinish, so no sound, vibration or status 2 follows.
+        // Cancelling also suppresses onFinish, so no sound, vibration or RESULT_READY follows.
         countdownTimer?.cancel()
         countdownTimer = null
     }

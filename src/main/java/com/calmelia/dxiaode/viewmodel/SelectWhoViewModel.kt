@@ -19,7 +19,7 @@ class SelectWhoViewModel(application: Application) : AndroidViewModel(applicatio
         var angle = 0f
     }
 
-    val currentStatus = MutableLiveData(0)
+    val currentStatus = MutableLiveData(STATUS_READY)
 
     var eggChecked = false
 
@@ -49,7 +49,6 @@ class SelectWhoViewModel(application: Application) : AndroidViewModel(applicatio
                         30L
                     }
                     animObj.currentSpeed = currentSpeed
-                    val sleepTime = currentPlayTime
                     // The increment shrinks as scale nears 1, e.g. scale 0.8 at speed 30 adds 6
                     // degrees.
                     animObj.angle = animObj.angle + (1 - scale) * animObj.currentSpeed

@@ -12,8 +12,8 @@ import com.calmelia.dxiaode.databinding.ItemNinePictureListBinding
 import com.calmelia.dxiaode.model.PictureVo
 
 /**
- * Grid cell adapter whose cover size depends on each item's type: two columns for type 0, three
- * for type 1.
+ * Grid cell adapter whose cover size depends on each item's type: two columns for
+ * TYPE_TWO_UNTIL_FOUR, three for TYPE_FIVE_UNTIL_NINE.
  */
 class NineGridPicAdapter :
     BaseQuickAdapter<PictureVo, BaseDataBindingHolder<ItemNinePictureListBinding>>(R.layout.item_nine_picture_list, null) {
@@ -28,14 +28,14 @@ class NineGridPicAdapter :
         holder.dataBinding?.item = item.data
         val coverParams = holder.dataBinding?.rivCover?.layoutParams as RelativeLayout.LayoutParams
         when (item.type) {
-            0 -> {
-                // Type 0 is two columns: screen width minus 52dp of margins, halved. For example,
+            PictureVo.TYPE_TWO_UNTIL_FOUR -> {
+                // Two columns: screen width minus 52dp of margins, halved. For example,
                 // a 1080px screen at density 3 gives (1080 - 156) / 2 = 462px square.
                 coverParams.width = (getWindowWidth(context) - dip2px(context, 52f)) / 2
                 coverParams.height = (getWindowWidth(context) - dip2px(context, 52f)) / 2
             }
-            1 -> {
-                // Type 1 is three columns: width minus 64dp, divided by three. For example, (1080
+            PictureVo.TYPE_FIVE_UNTIL_NINE -> {
+                // Three columns: width minus 64dp, divided by three. For example, (1080
                 // - 192) / 3 = 296px square.
                 coverParams.width = (getWindowWidth(context) - dip2px(context, 64f)) / 3
                 coverParams.height = (getWindowWidth(context) - dip2px(context, 64f)) / 3

@@ -15,6 +15,7 @@ import com.calmelia.dxiaode.ui.base.BaseActivity
 import com.calmelia.dxiaode.util.AppUtils
 import com.calmelia.dxiaode.util.AudioPlayer
 import com.calmelia.dxiaode.viewmodel.CoinViewModel
+import com.calmelia.dxiaode.viewmodel.SetViewModel
 
 import pl.droidsonroids.gif.GifDrawable
 
@@ -66,7 +67,7 @@ class CoinActivity : BaseActivity<ActivityCoinBinding>() {
         binding.ivCoin.visibility = View.INVISIBLE
 
         // 播放音频
-        if (spProvider.get("TYPE_VOICE", true) == true) {
+        if (spProvider.get(SetViewModel.TYPE_VOICE, true) == true) {
             AudioPlayer.play(R.raw.coin, false)
         }
 
@@ -82,7 +83,7 @@ class CoinActivity : BaseActivity<ActivityCoinBinding>() {
         // GIF shorter than 50 ms gives a negative delay, which runs at once.
         Handler(mainLooper).postDelayed({
             // 震动
-            if (spProvider.get("TYPE_SHAKE", false) == true) {
+            if (spProvider.get(SetViewModel.TYPE_SHAKE, false) == true) {
                 AppUtils.showVibrator(this)
             }
 

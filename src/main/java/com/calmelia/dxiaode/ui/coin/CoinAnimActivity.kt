@@ -19,6 +19,7 @@ import com.calmelia.dxiaode.ui.base.BaseActivity
 import com.calmelia.dxiaode.util.AppUtils
 import com.calmelia.dxiaode.util.AudioPlayer
 import com.calmelia.dxiaode.viewmodel.CoinViewModel
+import com.calmelia.dxiaode.viewmodel.SetViewModel
 
 class CoinAnimActivity : BaseActivity<ActivityCoinAnimBinding>() {
     private lateinit var viewModel: CoinViewModel
@@ -62,7 +63,7 @@ class CoinAnimActivity : BaseActivity<ActivityCoinAnimBinding>() {
         binding.ivCoin.visibility = View.GONE
 
         // 播放音频
-        if (spProvider.get("TYPE_VOICE", true) == true) {
+        if (spProvider.get(SetViewModel.TYPE_VOICE, true) == true) {
             AudioPlayer.play(R.raw.coin, false)
         }
 
@@ -109,7 +110,7 @@ class CoinAnimActivity : BaseActivity<ActivityCoinAnimBinding>() {
                 binding.ivCoinRoll.rotationY = 0f
 
                 // 震动
-                if (spProvider.get("TYPE_SHAKE", false) == true) {
+                if (spProvider.get(SetViewModel.TYPE_SHAKE, false) == true) {
                     AppUtils.showVibrator(this@CoinAnimActivity)
                 }
 

@@ -19,6 +19,7 @@ import com.calmelia.dxiaode.ui.base.BaseFragment
 import com.calmelia.dxiaode.util.AppUtils
 import com.calmelia.dxiaode.util.AudioPlayer
 import com.calmelia.dxiaode.viewmodel.HomeViewModel
+import com.calmelia.dxiaode.viewmodel.SetViewModel
 import com.calmelia.dxiaode.viewmodel.TurntableEditViewModel
 import kotlinx.coroutines.delay
 
@@ -68,9 +69,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             clickToRest(null)
             binding.tsvTable.startRotate()
         }
-        binding.tsvTable.setMOnPartClickListener { index: Int ->
-            val textList = homeViewModel.drawTextList.value
-        }
+        binding.tsvTable.setMOnPartClickListener { }
         binding.tsvTable.setMOnRotateBeginListener {
             activity?.let { UMPostUtils.onEvent(it, "bigwheel_go_click") }
 
@@ -100,20 +99,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         showTurntableView(drawTextList!!)
                         // Vibration is off unless the stored flag is set, while sound defaults to
                         // on; both branches read the same keys with the same defaults.
-                        if (spProvider["TYPE_SHAKE", false] == true) {
+                        if (spProvider[SetViewModel.TYPE_SHAKE, false] == true) {
                             activity?.let { AppUtils.showVibrator(it) }
                         }
-                        if (spProvider["TYPE_VOICE", true] == true) {
+                        if (spProvider[SetViewModel.TYPE_VOICE, true] == true) {
                             AudioPlayer.play(R.raw.wheel_complete, false)
                         }
                     }
 
                 } else {
                     binding.tsvTable.isDelete = false
-                    if (spProvider["TYPE_SHAKE", false] == true) {
+                    if (spProvider[SetViewModel.TYPE_SHAKE, false] == true) {
                         activity?.let { it1 -> AppUtils.showVibrator(it1) }
                     }
-                    if (spProvider["TYPE_VOICE", true] == true) {
+                    if (spProvider[SetViewModel.TYPE_VOICE, true] == true) {
                         AudioPlayer.play(R.raw.wheel_complete, false)
                     }
                     // Without deletion, the reset button state still has to follow the current
@@ -193,7 +192,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private val mEditTurntableLauncher = requestForResult { result ->
         if (result.resultCode != Activity.RESULT_OK) return@requestForResult
-        homeViewModel.turntableModel.value = result?.data?.getParcelableExtra("key_turntable_data")
+        homeViewModel.turntableModel.value = result.data?.getParcelableExtra(TurntableEditListFragment.KEY_TURNTABLE_DATA)
         homeViewModel.turntableModel.value?.run {
             // Persists the returned model so the same wheel comes back on the next launch.
             spProvider.putObject(KEY_LAST_TURNTABLE_MODEL, this)

@@ -28,7 +28,7 @@ class TurntableEditFragment :
     }
 
     override fun initBiz() {
-        turntableModel = arguments?.getParcelable("key_turntable_data")
+        turntableModel = arguments?.getParcelable(TurntableEditListFragment.KEY_TURNTABLE_DATA)
         if (turntableModel == null) {
             turntableModel = TurntableModel("", mutableListOf(""), false)
         }
@@ -101,7 +101,6 @@ class TurntableEditFragment :
         }
 
         binding.etItemTitle.setText(turntableModel?.title ?: "")
-        turntableModel?.subTitleList
         binding.switchDelete.isChecked = turntableModel?.deleteSwitch ?: false
         binding.etItemTitle.requestFocus()
     }
@@ -136,7 +135,7 @@ class TurntableEditFragment :
             )
         }
         val bundle = Bundle().apply {
-            putParcelable("key_turntable_data", viewModel.turnTableItemData.value)
+            putParcelable(TurntableEditListFragment.KEY_TURNTABLE_DATA, viewModel.turnTableItemData.value)
         }
         setFragmentResult(Activity.RESULT_OK, bundle)
         viewModel.addTurntableItem(viewModel.turnTableItemData.value)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -82,10 +83,10 @@ class CreateSelectImageActivity : BaseActivity<ActivityEditSelectImageBinding>()
             override fun getSpanSize(position: Int): Int {
                 var spanSize = 2
                 // A null type (no adapter yet or no data) falls through to the default span of 2,
-                // so each row holds three such items or two of type 0.
+                // so each row holds three such items or two of TYPE_TWO_UNTIL_FOUR.
                 when (mAdapter?.data?.get(position)?.type) {
-                    // type 0 takes half of the 6 columns, any other type a third
-                    0 -> spanSize = 3
+                    // TYPE_TWO_UNTIL_FOUR takes half of the 6 columns, any other type a third
+                    PictureVo.TYPE_TWO_UNTIL_FOUR -> spanSize = 3
                 }
                 return spanSize
             }
@@ -115,7 +116,7 @@ class CreateSelectImageActivity : BaseActivity<ActivityEditSelectImageBinding>()
                 // The key must match the one used above when launching the picker, since both
                 // sides exchange the selection under it.
                 val selectList = result.data?.getParcelableArrayListExtra<LocalMedia>(
-                    "INTENT_SELECTED_PICTURE"
+                    PictureSelectorActivity.INTENT_SELECTED_PICTURE
                 )
                 // An empty or missing result leaves the current list and visibility unchanged
                 // rather than clearing them.
@@ -193,16 +194,15 @@ class CreateSelectImageActivity : BaseActivity<ActivityEditSelectImageBinding>()
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Zero is PackageManager.PERMISSION_GRANTED; only the first result is checked because
-        // exactly one permission is requested, and an empty array means the request was
-        // interrupted.
-        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == 0) {
+        // Only the first result is checked because exactly one permission is requested, and an
+        // empty array means the request was interrupted.
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             val intent = Intent(this, PictureSelectorActivity::class.java)
             // The current selection is passed back to the picker as LocalMedia items, so the
             // picker can start with them already selected.
             mAdapter?.data?.let {
                 intent.putExtra(
-                    "INTENT_SELECTED_PICTURE",
+                    PictureSelectorActivity.INTENT_SELECTED_PICTURE,
                     it.map { pictureVo -> pictureVo.data } as Serializable
                 )
             }

@@ -93,9 +93,9 @@ class RandomPicActivity : BaseActivity<ActiviyRandomPictureBinding>() {
         }
         randomPicViewModel.randomStatus.observe(this) { status ->
             binding.vm = randomPicViewModel
-            // Status 2 turns every highlighted item into a selected one and adds it to the
+            // RESULT_READY turns every highlighted item into a selected one and adds it to the
             // selected list.
-            if (status == 2) {
+            if (status == RandomPicViewModel.RESULT_READY) {
                 mNineGridAdapter?.data?.forEachIndexed { index, model ->
                     if (model.randomChecked) {
                         model.randomChecked = false
@@ -113,7 +113,7 @@ class RandomPicActivity : BaseActivity<ActiviyRandomPictureBinding>() {
                         mNineGridAdapter?.notifyItemChanged(index)
                     }
                 }
-            } else if (status == 3) {
+            } else if (status == RandomPicViewModel.RESULT_RESET) {
                 if (randomPicViewModel.randomPicModel.value?.deleteSwitch == false) {
                     mNineGridAdapter?.data?.forEachIndexed { index, model ->
                         if (model.isChecked) {
@@ -179,15 +179,15 @@ class RandomPicActivity : BaseActivity<ActiviyRandomPictureBinding>() {
             GridLayoutManager(binding.rvPictureList.context, 6).apply {
                 (binding.rvPictureList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                     false
-                // The grid has 6 spans. Type 0 takes 3 spans, giving two per row, and every other
-                // type takes 2, giving three per row.
+                // The grid has 6 spans. TYPE_TWO_UNTIL_FOUR takes 3 spans, giving two per row, and
+                // every other type takes 2, giving three per row.
                 this.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
                         return when (mNineGridAdapter?.data?.get(position)?.type) {
-                            0 -> {
+                            PictureVo.TYPE_TWO_UNTIL_FOUR -> {
                                 3
                             }
-                            1,
+                            PictureVo.TYPE_FIVE_UNTIL_NINE,
                             2,
                             -1 -> {
                                 2
@@ -291,7 +291,7 @@ class RandomPicActivity : BaseActivity<ActiviyRandomPictureBinding>() {
             randomPicModel?.let {
                 intent.putExtra(INTENT_RANDOM_PIC_MODEL, randomPicModel)
             }
-            context?.startActivity(intent)
+            context.startActivity(intent)
         }
 
     }

@@ -28,14 +28,14 @@ class SetFragment : BaseFragment<FragmentSetBinding>() {
         // The listener is set before the stored value is applied, so setting isChecked writes the
         // same value straight back to preferences.
         binding.switchVoice.setOnCheckedChangeListener { _, isChecked ->
-            spProvider.put("TYPE_VOICE", isChecked)
+            spProvider.put(SetViewModel.TYPE_VOICE, isChecked)
         }
         // Voice defaults to on and shake to off when nothing has been stored yet.
-        binding.switchVoice.isChecked = spProvider.get("TYPE_VOICE", true) as Boolean
+        binding.switchVoice.isChecked = spProvider.get(SetViewModel.TYPE_VOICE, true)
         binding.switchShake.setOnCheckedChangeListener { _, isChecked ->
-            spProvider.put("TYPE_SHAKE", isChecked)
+            spProvider.put(SetViewModel.TYPE_SHAKE, isChecked)
         }
-        binding.switchShake.isChecked = spProvider.get("TYPE_SHAKE", false) as Boolean
+        binding.switchShake.isChecked = spProvider.get(SetViewModel.TYPE_SHAKE, false)
     }
 
     /**

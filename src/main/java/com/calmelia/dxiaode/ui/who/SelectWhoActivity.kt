@@ -11,6 +11,7 @@ import com.calmelia.dxiaode.ui.base.BaseActivity
 import com.calmelia.dxiaode.util.AppUtils
 import com.calmelia.dxiaode.util.AudioPlayer
 import com.calmelia.dxiaode.viewmodel.SelectWhoViewModel
+import com.calmelia.dxiaode.viewmodel.SetViewModel
 
 class SelectWhoActivity : BaseActivity<ActivitySelectWhoBinding>() {
 
@@ -21,19 +22,19 @@ class SelectWhoActivity : BaseActivity<ActivitySelectWhoBinding>() {
         binding.container = this
         vm = ViewModelProvider(this).get(SelectWhoViewModel::class.java)
         // The binding gets the view model inside this observer, so it is only set once
-        // currentStatus emits; status 3 triggers the vibration and sound feedback.
+        // currentStatus emits; STATUS_RESULT triggers the vibration and sound feedback.
         vm?.currentStatus?.observe(this) {
             binding.vm = vm
-            if (it == 3) {
+            if (it == SelectWhoViewModel.STATUS_RESULT) {
                 // Vibration defaults to off and sound defaults to on when the preference has never
                 // been written.
-                if (SharedPreferencesProvider().get("TYPE_SHAKE", false) == true) {
+                if (SharedPreferencesProvider().get(SetViewModel.TYPE_SHAKE, false) == true) {
                     AppUtils.showVibrator(this)
                 }
                 // Both sounds go through AudioPlayer, which releases its previous player before
                 // starting a new one, so the coin sound is cut off almost at once by
                 // wheel_complete.
-                if (SharedPreferencesProvider().get("TYPE_VOICE", true) == true) {
+                if (SharedPreferencesProvider().get(SetViewModel.TYPE_VOICE, true) == true) {
                     AudioPlayer.play(R.raw.coin, false)
                     AudioPlayer.play(R.raw.wheel_complete, false)
                 }
