@@ -19,7 +19,7 @@ import java.util.HashMap
 
 class SplashActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks {
     private var mFrameLayout: FrameLayout? = null
-    private var slashView: SplashView? = null
+    private var splashView: SplashView? = null
     /**
      * Set on resume, cleared on pause, so a splash callback that fires while the screen is in the
      * background only arms the jump; the next resume performs it.
@@ -46,7 +46,7 @@ class SplashActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks
             map["splash"] = "noIcon"
         }
         UMPostUtils.onEventMap(applicationContext, "flash_show_in_app", map)
-        slashView = SplashViewBuilder(this)
+        splashView = SplashViewBuilder(this)
             .setViewGroup(mFrameLayout)
             .setTtAppId("YOUR_TT_APP_ID")
             .setTtNativePosID("YOUR_TT_SPLASH_POS_ID")
@@ -91,7 +91,7 @@ class SplashActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks
                 }
             })
             dialog.show()
-        } else showSlash()
+        } else showSplash()
     }
 
     private val PERS = arrayOf(
@@ -110,10 +110,10 @@ class SplashActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks
                     *PERS
                 )
             } else {
-                showSlash()
+                showSplash()
             }
         } else {
-            showSlash()
+            showSplash()
         }
     }
 
@@ -122,10 +122,10 @@ class SplashActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks
      * Guards against showing the splash twice, since the permission callbacks and the non-first
      * path can each call this.
      */
-    private fun showSlash() {
+    private fun showSplash() {
         if (!isShowed) {
             isShowed = true
-            slashView?.show()
+            splashView?.show()
         }
     }
 
@@ -133,11 +133,11 @@ class SplashActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks
      * A denial still continues to the splash; the permissions are not required to proceed.
      */
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        showSlash()
+        showSplash()
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        showSlash()
+        showSplash()
     }
 
     //需要下面方法处理回调

@@ -145,7 +145,7 @@ class RandomPicViewModel(application: Application) : AndroidViewModel(applicatio
         this.randomPicModel.postValue(randomPicModel)
     }
 
-    fun destory() {
+    fun destroy() {
         // Cancelling also suppresses onFinish, so no sound, vibration or RESULT_READY follows.
         countdownTimer?.cancel()
         countdownTimer = null

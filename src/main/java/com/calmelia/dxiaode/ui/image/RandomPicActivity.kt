@@ -245,7 +245,7 @@ class RandomPicActivity : BaseActivity<ActiviyRandomPictureBinding>() {
         super.onDestroy()
         // Stops the view model's work and releases the shared audio player together with this
         // screen.
-        randomPicViewModel.destory()
+        randomPicViewModel.destroy()
         AudioPlayer.release()
         launcherResult?.unregister()
     }
