@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.calmelia.dxiaode.model.TurntableModel
 import com.calmelia.dxiaode.provider.sp.SharedPreferencesProvider
 import com.calmelia.dxiaode.repository.TurntableRepo
-import com.calmelia.dxiaode.ui.home.HomeFragment
 import kotlinx.coroutines.launch
 
 class HomeViewModel : ViewModel() {
@@ -61,7 +60,7 @@ class HomeViewModel : ViewModel() {
             )
             // The starting "last" wheel is the stored fifth default wheel (newest first), id
             // included, so the wheel list knows it as the one on Home.
-            sp.putObject(HomeFragment.KEY_LAST_TURNTABLE_MODEL, repository.getTurntableList().first())
+            sp.putObject("key_last_turntable_model", repository.getTurntableList().first())
             // This flag is written last, so if the steps above fail partway the seeding runs again
             // and may add duplicate wheels.
             sp.putObject(TurntableEditViewModel.DEFAULT_WHEEL_DATA_INIT, true)
